@@ -632,7 +632,7 @@ public class Screen74$frame extends ModuleBody {
                     callContext.pc = 1;
                     return 0;
                 }
-            } else if (!(obj instanceof Screen74)) {
+            } else if (!(obj instanceof Bundle)) {
                 return -786431;
             } else {
                 callContext.value1 = obj;
@@ -771,7 +771,7 @@ public class Screen74$frame extends ModuleBody {
                 return -786431;
             } else {
                 callContext.value1 = obj;
-                if (!(obj2 instanceof Component)) {
+                if (!(obj2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = obj2;
@@ -779,7 +779,7 @@ public class Screen74$frame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = obj3;
-                if (!(obj4 instanceof String)) {
+                if (!(obj4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = obj4;
