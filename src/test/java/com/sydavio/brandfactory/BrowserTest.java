@@ -13,6 +13,8 @@ import android.view.inputmethod.InputMethodManager;
 import android.webkit.WebView;
 import android.widget.EditText;
 
+import com.google.appinventor.components.runtime.AndroidViewComponent;
+
 import java.time.Duration;
 import java.util.List;
 
@@ -32,8 +34,8 @@ public class BrowserTest {
     private final ShadowWebView page = shadowOf(web);
     private final EditText address = (EditText) screen.TextBox1.getView();
 
-    private void click(Object component) {
-        ((com.google.appinventor.components.runtime.AndroidViewComponent) component).getView().performClick();
+    private static void click(AndroidViewComponent component) {
+        component.getView().performClick();
     }
 
     private String url() {

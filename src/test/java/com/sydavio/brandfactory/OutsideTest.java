@@ -14,6 +14,8 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.webkit.WebView;
 
+import com.google.appinventor.components.runtime.Button;
+
 import java.time.Duration;
 
 import org.junit.Test;
@@ -30,8 +32,8 @@ public class OutsideTest {
     private static final String STORE_URI = "market://details?id=com.sydavio.brandfactory";
     private final Screen74 screen = Robolectric.setupActivity(Screen74.class);
 
-    private Intent clickAndGetStarted(Object button) {
-        ((com.google.appinventor.components.runtime.Button) button).getView().performClick();
+    private Intent clickAndGetStarted(Button button) {
+        button.getView().performClick();
         return shadowOf(screen).getNextStartedActivity();
     }
 
