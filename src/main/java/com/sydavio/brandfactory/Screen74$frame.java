@@ -588,11 +588,9 @@ public class Screen74$frame extends ModuleBody {
                                         return 0;
                                     }
                                 } else if (!(obj instanceof Screen74)) {
-                                    // A negative result reports a type mismatch for one argument
-                                    // position. The codes rise by one per position: -786431 is the
-                                    // first argument, -786430 the second, -786429 the third and
-                                    // -786428 the fourth.
-                                    return -786431;
+                                    // A negative result reports a type mismatch: ARG_CODE plus the
+                                    // argument's position, from 1.
+                                    return WrongType.ARG_CODE + 1;
                                 } else {
                                     callContext.value1 = obj;
                                     callContext.proc = moduleMethod;
@@ -608,7 +606,7 @@ public class Screen74$frame extends ModuleBody {
                         } else if (!(obj instanceof Symbol)) {
                             // Selector 7 needs a Symbol because apply1 casts its argument to
                             // Symbol.
-                            return -786431;
+                            return WrongType.ARG_CODE + 1;
                         } else {
                             callContext.value1 = obj;
                             callContext.proc = moduleMethod;
@@ -619,7 +617,7 @@ public class Screen74$frame extends ModuleBody {
                         // Selector 5 needs a Symbol for the same reason. The same selector also
                         // appears in match2, so lookupInFormEnvironment can be called with or
                         // without a second argument.
-                        return -786431;
+                        return WrongType.ARG_CODE + 1;
                     } else {
                         callContext.value1 = obj;
                         callContext.proc = moduleMethod;
@@ -633,7 +631,7 @@ public class Screen74$frame extends ModuleBody {
                     return 0;
                 }
             } else if (!(obj instanceof Bundle)) {
-                return -786431;
+                return WrongType.ARG_CODE + 1;
             } else {
                 callContext.value1 = obj;
                 callContext.proc = moduleMethod;
@@ -656,7 +654,7 @@ public class Screen74$frame extends ModuleBody {
         int i = moduleMethod.selector;
         if (i == 4) {
             if (!(obj instanceof Symbol)) {
-                return -786431;
+                return WrongType.ARG_CODE + 1;
             }
             callContext.value1 = obj;
             callContext.value2 = obj2;
@@ -665,7 +663,7 @@ public class Screen74$frame extends ModuleBody {
             return 0;
         } else if (i == 5) {
             if (!(obj instanceof Symbol)) {
-                return -786431;
+                return WrongType.ARG_CODE + 1;
             }
             callContext.value1 = obj;
             callContext.value2 = obj2;
@@ -674,7 +672,7 @@ public class Screen74$frame extends ModuleBody {
             return 0;
         } else if (i == 8) {
             if (!(obj instanceof Symbol)) {
-                return -786431;
+                return WrongType.ARG_CODE + 1;
             }
             callContext.value1 = obj;
             callContext.value2 = obj2;
@@ -748,16 +746,15 @@ public class Screen74$frame extends ModuleBody {
                     callContext.pc = 4;
                     return 0;
                 } else if (!(obj instanceof Screen74)) {
-                    return -786431;
+                    return WrongType.ARG_CODE + 1;
                 } else {
                     callContext.value1 = obj;
                     if (!(obj2 instanceof Component)) {
-                        // Second-argument mismatch. The code is one above the first-argument code.
-                        return -786430;
+                        return WrongType.ARG_CODE + 2;
                     }
                     callContext.value2 = obj2;
                     if (!(obj3 instanceof String)) {
-                        return -786429;
+                        return WrongType.ARG_CODE + 3;
                     }
                     callContext.value3 = obj3;
                     // Selector 16 leaves its fourth argument unchecked. Selector 15 checks all
@@ -768,19 +765,19 @@ public class Screen74$frame extends ModuleBody {
                     return 0;
                 }
             } else if (!(obj instanceof Screen74)) {
-                return -786431;
+                return WrongType.ARG_CODE + 1;
             } else {
                 callContext.value1 = obj;
                 if (!(obj2 instanceof String)) {
-                    return -786430;
+                    return WrongType.ARG_CODE + 2;
                 }
                 callContext.value2 = obj2;
                 if (!(obj3 instanceof String)) {
-                    return -786429;
+                    return WrongType.ARG_CODE + 3;
                 }
                 callContext.value3 = obj3;
                 if (!(obj4 instanceof Object[])) {
-                    return -786428;
+                    return WrongType.ARG_CODE + 4;
                 }
                 callContext.value4 = obj4;
                 callContext.proc = moduleMethod;
