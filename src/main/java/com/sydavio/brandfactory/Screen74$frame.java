@@ -1066,8 +1066,7 @@ public class Screen74$frame extends ModuleBody {
             case 1:
                 return this.$main.getSimpleName(obj);
             case 2:
-                // The argument is cast to Bundle here. A value of any other type makes the cast
-                // throw ClassCastException during apply.
+                // match1 has already checked that the argument is a Bundle.
                 this.$main.onCreate((Bundle) obj);
                 return Values.empty;
             case 3:
